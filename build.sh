@@ -18,7 +18,7 @@ for f in dependency/*.aar; do
 done
 aapt2 compile --dir $c/res -o capacitor.zip
 aapt2 compile --dir $m/res -o app.zip
-awk '/class/{t=$5} /int/{n=$4; if (t=="style") gsub("_",".",n); printf "com.branelia.solutions:%s/%s = 0x%x\n",t,n,$6}' $m/java/com/branelia/solutions/R.java >ids.txt
+awk '/class/{t=$5}/int/{n=$4;if(t=="style")gsub("_",".",n);printf "com.branelia.solutions:%s/%s = 0x%x\n",t,n,$6}' $m/java/com/branelia/solutions/R.java >ids.txt
 aapt2 link -o app.apk -I dependency/android-all-*.jar --manifest $m/AndroidManifest.xml $r -R capacitor.zip -R app.zip --auto-add-overlay \
     -A $m/assets -A $c/assets --java gen --extra-packages $p --stable-ids ids.txt
 cp -r $c/java/. gen
